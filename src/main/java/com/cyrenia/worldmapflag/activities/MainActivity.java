@@ -375,8 +375,8 @@ public class MainActivity extends BaseActivity
 
     public boolean showRewardedAd(int quizMode, int quizType, int currentQuestionIdx, List<QuizData> quizDataLists) {
         // This returns false without showing anything when no rewarded ad is ready, so the caller
-        // must handle that case.
-        if (!rewardedAd.isLoaded()) {
+        // must handle that case. No ad was ever created when the consent form chose no ads.
+        if (rewardedAd == null || !rewardedAd.isLoaded()) {
             return false;
         }
 
