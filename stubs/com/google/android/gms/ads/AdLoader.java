@@ -11,17 +11,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
 
-    private final Context context;
-    private final String adUnitId;
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
-    private final AdListener adListener;
     private boolean loading = false;
 
     private AdLoader(Builder builder) {
-        context = builder.context;
-        adUnitId = builder.adUnitId;
         nativeAdListener = builder.nativeAdListener;
-        adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -53,14 +47,9 @@ public class AdLoader {
 
     public static class Builder {
 
-        private final Context context;
-        private final String adUnitId;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
-        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
@@ -69,7 +58,6 @@ public class AdLoader {
         }
 
         public Builder withAdListener(AdListener listener) {
-            this.adListener = listener;
             return this;
         }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 public class AdView extends TextView {
 
-    private boolean paused = false;
     private boolean destroyed = false;
 
     public AdView(Context context) {
@@ -39,11 +38,9 @@ public class AdView extends TextView {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {

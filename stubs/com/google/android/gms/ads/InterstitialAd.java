@@ -10,17 +10,13 @@ import android.util.Log;
 
 public class InterstitialAd {
 
-    private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded = false;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -13,13 +13,9 @@ import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
 
-    private final Context context;
-    private final String adUnitId;
     private boolean loaded = false;
 
     public RewardedAd(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest adRequest, RewardedAdLoadCallback callback) {
