@@ -20,7 +20,6 @@ import com.cyrenia.worldmapflag.activities.WebViewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
@@ -46,7 +45,7 @@ public class InfoScreensTest {
 
     @Test
     public void infoShowsTheCountryTappedInAList() {
-        InfoActivity info = open(InfoActivity.class, tapCountry(ASIA, "Japan"));
+        InfoActivity info = Launch.open(InfoActivity.class, tapCountry(ASIA, "Japan"));
 
         assertEquals(R.drawable.jp_m, drawable(info, R.id.iv_info_flag));
         assertEquals("Japan|Asia|Tokyo|Japanese yen|JPN|377,975 km²|+81", texts(info, R.id.tv_info_country,
@@ -57,16 +56,16 @@ public class InfoScreensTest {
 
     @Test
     public void mapZoomIsElevenMinusAreaDigits() {
-        assertTrue(map(open(InfoActivity.class, tapCountry(EUROPE, "Russia")), R.id.info_map)
+        assertTrue(map(Launch.open(InfoActivity.class, tapCountry(EUROPE, "Russia")), R.id.info_map)
                 .contains("zoom 3.0"));
-        assertTrue(map(open(InfoActivity.class, tapRow("San Marino")), R.id.info_map).contains("zoom 9.0"));
+        assertTrue(map(Launch.open(InfoActivity.class, tapRow("San Marino")), R.id.info_map).contains("zoom 9.0"));
     }
 
     @Test
     public void fullFlagShowsLargeFlagTogglesCloseAndCloses() {
-        InfoActivity info = open(InfoActivity.class, tapCountry(ASIA, "Japan"));
+        InfoActivity info = Launch.open(InfoActivity.class, tapCountry(ASIA, "Japan"));
         info.findViewById(R.id.ib_full_flag).performClick();
-        FullscreenActivity full = open(FullscreenActivity.class, shadowOf(info).getNextStartedActivity());
+        FullscreenActivity full = Launch.open(FullscreenActivity.class, shadowOf(info).getNextStartedActivity());
         View flag = full.findViewById(R.id.iv_fullscreen_flag);
         View close = full.findViewById(R.id.ib_fullscreen_close);
 
@@ -83,9 +82,9 @@ public class InfoScreensTest {
 
     @Test
     public void fullMapShowsTheCountryAndABanner() {
-        InfoActivity info = open(InfoActivity.class, tapCountry(ASIA, "Japan"));
+        InfoActivity info = Launch.open(InfoActivity.class, tapCountry(ASIA, "Japan"));
         info.findViewById(R.id.ib_full_map).performClick();
-        MapsActivity maps = open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
+        MapsActivity maps = Launch.open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
 
         assertEquals(JAPAN_MAP + "on", map(maps, R.id.map));
         assertEquals("Ad", ((TextView) maps.findViewById(R.id.ad_map)).getText().toString());
@@ -93,9 +92,9 @@ public class InfoScreensTest {
 
     @Test
     public void moreInfoLoadsWikiAndBackWalksHistoryFirst() {
-        InfoActivity info = open(InfoActivity.class, tapCountry(ASIA, "Japan"));
+        InfoActivity info = Launch.open(InfoActivity.class, tapCountry(ASIA, "Japan"));
         info.findViewById(R.id.tv_more).performClick();
-        WebViewActivity web = open(WebViewActivity.class, shadowOf(info).getNextStartedActivity());
+        WebViewActivity web = Launch.open(WebViewActivity.class, shadowOf(info).getNextStartedActivity());
         ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.webView));
 
         assertEquals("https://en.wikipedia.org/wiki/Japan", page.getLastLoadedUrl());
@@ -143,12 +142,6 @@ public class InfoScreensTest {
             }
         }
         throw new AssertionError(name + " is not listed");
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Launch.idle();
-        return activity;
     }
 
     private static int drawable(Activity activity, int id) {

@@ -1,5 +1,7 @@
 package com.cyrenia.worldmapflag;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +10,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.cyrenia.worldmapflag.activities.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,6 +41,19 @@ final class Launch {
             idle();
         }
         return activity;
+    }
+
+    /** Starts the activity for an intent the app sent. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps a bottom navigation item. */
+    static void select(MainActivity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNav_main)).setSelectedItemId(item);
+        idle();
     }
 
     static void idle() {

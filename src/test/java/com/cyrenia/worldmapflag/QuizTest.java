@@ -14,7 +14,6 @@ import com.cyrenia.worldmapflag.content.QuizData;
 import com.cyrenia.worldmapflag.fragments.PlayFragment;
 import com.cyrenia.worldmapflag.fragments.QuizFragment;
 import com.cyrenia.worldmapflag.fragments.ResultFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +47,7 @@ public class QuizTest {
     }
 
     private void quiz() {
-        ((BottomNavigationView) a.findViewById(R.id.bottomNav_main)).setSelectedItemId(R.id.navigation_quiz);
-        Launch.idle();
+        Launch.select(a, R.id.navigation_quiz);
     }
 
     private void click(int id) {

@@ -169,7 +169,7 @@ public class SettingsTest {
         search(main, "jap");
         InfoActivity info = openInfo(main, tapSearchRow(main));
         info.findViewById(R.id.ib_full_map).performClick();
-        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        MapsActivity maps = Launch.open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
         assertEquals("Ad (non-personalized)", ((TextView) maps.findViewById(R.id.ad_map)).getText().toString());
 
         AlertDialog firstForm = ShadowAlertDialog.getLatestAlertDialog();
@@ -245,13 +245,8 @@ public class SettingsTest {
         return ((TextView) main.findViewById(R.id.ad_home)).getText().toString();
     }
 
-    private static void select(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav_main)).setSelectedItemId(item);
-        Launch.idle();
-    }
-
     private static PreferenceFragmentCompat settings(MainActivity main) {
-        select(main, R.id.navigation_setting);
+        Launch.select(main, R.id.navigation_setting);
         return (PreferenceFragmentCompat) Launch.shown(main);
     }
 
@@ -263,14 +258,12 @@ public class SettingsTest {
     private static MainActivity restart(MainActivity main) {
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        Launch.idle();
-        return restarted;
+        return Launch.open(MainActivity.class, restart);
     }
 
     private static List<String> search(MainActivity main, String query) {
         if (!(Launch.shown(main) instanceof com.cyrenia.worldmapflag.fragments.SearchFragment)) {
-            select(main, R.id.navigation_search);
+            Launch.select(main, R.id.navigation_search);
         }
         ((SearchView) main.findViewById(R.id.sv_search)).setQuery(query, false);
         Launch.idle();
@@ -290,8 +283,6 @@ public class SettingsTest {
 
     private static InfoActivity openInfo(MainActivity main, Intent sent) {
         assertEquals(InfoActivity.class.getName(), sent.getComponent().getClassName());
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, sent).setup().get();
-        Launch.idle();
-        return info;
+        return Launch.open(InfoActivity.class, sent);
     }
 }
