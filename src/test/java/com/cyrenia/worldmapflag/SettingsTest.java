@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -204,6 +202,7 @@ public class SettingsTest {
     }
 
     @Test
+    @Config(shadows = ShadowFirebaseAnalytics.class)
     public void analyticsLogsTapsSettingsAndScreens() {
         MainActivity main = Launch.main(Launch.PERSONALIZED);
         ((RecyclerView) main.findViewById(R.id.rv_home)).getChildAt(0).performClick();
@@ -218,13 +217,10 @@ public class SettingsTest {
         settings.findPreference("theme").callChangeListener(false);
         settings.findPreference("language").callChangeListener("ja");
 
-        List<String> logs = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .map(log -> log.msg.replace("event select_content {value=", "").replace("}", ""))
-                .collect(Collectors.toList());
-        assertEquals(Arrays.asList("screen HomeFragment (MainActivity)", "screen ListFragment (MainActivity)",
-                "home_info", "screen SearchFragment (MainActivity)", "search_info",
-                "screen SettingFragment (MainActivity)", "setting_share", "setting_more", "setting_noads",
-                "setting_theme", "setting_language"), logs);
+        assertEquals(Arrays.asList("screen HomeFragment", "screen ListFragment", "select_content:home_info",
+                "screen SearchFragment", "select_content:search_info", "screen SettingFragment",
+                "select_content:setting_share", "select_content:setting_more", "select_content:setting_noads",
+                "select_content:setting_theme", "select_content:setting_language"), ShadowFirebaseAnalytics.calls);
     }
 
     private static void assertJapanese(MainActivity main) {
