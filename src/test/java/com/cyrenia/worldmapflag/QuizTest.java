@@ -107,6 +107,10 @@ public class QuizTest {
         throw new AssertionError(s);
     }
 
+    private static int gap(List<View> cards, int i) {
+        return cards.get(i).getLeft() - cards.get(i - 1).getRight();
+    }
+
     private void miss() {
         tap(a.findViewById(R.id.layout_play1_example).getVisibility() == View.VISIBLE ? choice(false) : card(letter(0), false));
     }
@@ -172,9 +176,16 @@ public class QuizTest {
     @Test
     public void spellingLettersFillAnswerWrongLetterCostsLife() {
         start();
+        // two-word capitals whose second word starts in the first row of seven cards
+        a.countryLists.removeIf(c -> c.capital.indexOf(' ') < 1 || c.capital.indexOf(' ') > 6 || c.capital.indexOf(' ') != c.capital.lastIndexOf(' '));
         quiz();
         click(R.id.cv_capital_type2);
         List<View> answer = shown("cv_play2_answer_", 14);
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < answer.size(); i++) letters.append(letter(i));
+        int wordStart = 0;
+        for (CountryData c : a.countryLists) if (c.capital.toUpperCase().replace(" ", "").contentEquals(letters)) wordStart = c.capital.indexOf(' ');
+        for (int i = 1; i < Math.min(7, answer.size()); i++) if (i != wordStart) assertTrue(gap(answer, wordStart) > gap(answer, i));
         int visible = ContextCompat.getColor(a, R.color.answer_visible);
         View first = card(letter(0), true);
         tap(first);
