@@ -1,17 +1,26 @@
 // Stand-in for the consent information of the Consent SDK. There is no consent server here:
-// the status is the one stored on the device, and with no location server the request location
-// is always unknown.
+// the status is the one stored on the device, and the request location comes from the device's
+// mobile network country: none means unknown, so true; an EEA state true; any other false.
 package com.google.ads.consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 public class ConsentInformation {
 
     private static final String PREFS_NAME = "ads_consent";
     private static final String KEY_STATUS = "consent_status";
+    // the 27 EU members, Iceland, Liechtenstein and Norway
+    private static final List<String> EEA_COUNTRIES = Arrays.asList("at", "be", "bg", "hr", "cy", "cz",
+            "dk", "ee", "fi", "fr", "de", "gr", "hu", "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt",
+            "ro", "sk", "si", "es", "se", "is", "li", "no");
 
     private static ConsentInformation instance;
 
@@ -34,7 +43,9 @@ public class ConsentInformation {
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
-        return true;
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony == null ? null : telephony.getNetworkCountryIso();
+        return country == null || country.isEmpty() || EEA_COUNTRIES.contains(country.toLowerCase(Locale.ROOT));
     }
 
     public void reset() {

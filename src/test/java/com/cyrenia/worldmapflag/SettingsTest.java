@@ -3,6 +3,7 @@ package com.cyrenia.worldmapflag;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -142,7 +144,6 @@ public class SettingsTest {
         assertEquals("text/plain", send.getType());
         assertEquals(main.getString(R.string.dynamic_link_url), send.getStringExtra(Intent.EXTRA_TEXT));
         assertView(main.getString(R.string.developer_page_url), click(main, settings, "moreApps"));
-        assertView("market://details?id=com.cyrenia.worldflag", click(main, settings, "noAds"));
         assertView(main.getString(R.string.privacy_url), click(main, settings, "privacyPolicy"));
         assertEquals(main.getString(R.string.app_version), settings.findPreference("version").getSummary());
     }
@@ -184,6 +185,20 @@ public class SettingsTest {
         assertView("market://details?id=com.example.paidapp", store);
         assertEquals("", banner(main));
         assertEquals(6, ((RecyclerView) main.findViewById(R.id.rv_home)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void outsideEeaLoadsPersonalizedAdsAtOnceAndSettingsOfferNoAds() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
+        MainActivity main = Launch.main(Launch.NO_ANSWER);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Ad", banner(main));
+
+        PreferenceFragmentCompat settings = settings(main);
+        assertTrue(settings.findPreference("noAds").isVisible());
+        assertFalse(settings.findPreference("resetGdpr").isVisible());
+        settings.findPreference("noAds").performClick();
+        assertView("market://details?id=com.cyrenia.worldflag", shadowOf(main).getNextStartedActivity());
     }
 
     @Test

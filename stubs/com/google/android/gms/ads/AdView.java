@@ -1,5 +1,6 @@
 // Stand-in for the banner view of the Mobile Ads SDK. There is no ad server here, so a loaded
-// banner is a plain text view saying whether the request was personalized.
+// banner is a plain text strip saying whether the request was personalized; with no ad loaded it
+// shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,26 +15,21 @@ public class AdView extends TextView {
 
     public AdView(Context context) {
         super(context);
-        init();
     }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
-        setGravity(Gravity.CENTER);
-        setBackgroundColor(Color.rgb(255, 236, 179));
-        setTextColor(Color.BLACK);
     }
 
     public void loadAd(AdRequest adRequest) {
         if (destroyed) {
             return;
         }
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        setPadding(padding, padding, padding, padding);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.rgb(255, 236, 179));
+        setTextColor(Color.BLACK);
         setText(adRequest.isNonPersonalized() ? "Ad (non-personalized)" : "Ad");
     }
 
