@@ -1,5 +1,6 @@
 package com.cyrenia.worldmapflag;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -30,13 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -170,6 +174,14 @@ public class SettingsTest {
         info.findViewById(R.id.ib_full_map).performClick();
         MapsActivity maps = Launch.open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
         assertEquals("Ad (non-personalized)", ((TextView) maps.findViewById(R.id.ad_map)).getText().toString());
+        returnsFromInfo(main, 2);
+        returnsFromInfo(main, 2); // the reload after closing is not in yet, so this loads again
+        Launch.idle();
+        returnsFromInfo(main, 1);
+        Launch.idle();
+        returnsFromInfo(main, 2);
+        assertEquals(Collections.nCopies(3, "InterstitialAd shown (non-personalized)"), ShadowLog.getLogsForTag("Ads")
+                .stream().map(log -> log.msg).filter(msg -> msg.startsWith("InterstitialAd")).collect(Collectors.toList()));
 
         AlertDialog firstForm = ShadowAlertDialog.getLatestAlertDialog();
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -185,6 +197,8 @@ public class SettingsTest {
         assertView("market://details?id=com.example.paidapp", store);
         assertEquals("", banner(main));
         assertEquals(6, ((RecyclerView) main.findViewById(R.id.rv_home)).getAdapter().getItemCount());
+        search(main, "jap");
+        returnsFromInfo(main, 2);
     }
 
     @Test
@@ -290,6 +304,13 @@ public class SettingsTest {
         View row = ((RecyclerView) main.findViewById(R.id.rv_searchList)).getChildAt(0);
         row.performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Returns from the info screen as often as given, with no time for ads to load in between. */
+    private static void returnsFromInfo(MainActivity main, int times) {
+        for (int i = 0; i < times; i++) {
+            shadowOf(main).receiveResult(tapSearchRow(main), Activity.RESULT_OK, null);
+        }
     }
 
     private static InfoActivity openInfo(MainActivity main, Intent sent) {

@@ -1,6 +1,6 @@
 // Stand-in for the full-screen ad of the Mobile Ads SDK. There is no ad server here: a load
 // always succeeds, reported later on the main thread as a network SDK would, and showing the
-// ad only logs it and runs the open and close events.
+// ad only logs it, with whether its request was personalized, and runs the open and close events.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class InterstitialAd {
 
     private AdListener adListener;
     private boolean loaded = false;
+    private boolean nonPersonalized = false;
 
     public InterstitialAd(Context context) {
     }
@@ -26,6 +27,7 @@ public class InterstitialAd {
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
+            nonPersonalized = adRequest.isNonPersonalized();
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
@@ -40,7 +42,7 @@ public class InterstitialAd {
         if (!loaded) {
             return;
         }
-        Log.i("Ads", "InterstitialAd shown");
+        Log.i("Ads", nonPersonalized ? "InterstitialAd shown (non-personalized)" : "InterstitialAd shown");
         loaded = false;
         if (adListener != null) {
             adListener.onAdOpened();

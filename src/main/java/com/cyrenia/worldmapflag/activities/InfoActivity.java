@@ -193,8 +193,8 @@ public class InfoActivity extends BaseActivity implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
         this.finish();
     }
 

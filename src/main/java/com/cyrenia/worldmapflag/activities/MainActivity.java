@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity
             @Override
             public void onAdClosed() {
                 // The interstitial is reloaded after closing so a later return can show one again.
-                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(interstitialAdRequest());
             }
         });
 
@@ -371,6 +371,14 @@ public class MainActivity extends BaseActivity
         }
 
         return rewardedAd;
+    }
+
+    // The interstitial reloads with the personalization choice stored by initAdView.
+    private AdRequest interstitialAdRequest() {
+        if (((MyApplication)getApplication()).isPersonalizedAds) {
+            return new AdRequest.Builder().build();
+        }
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, ((MyApplication)getApplication()).getNonPersonalizedAdsBundle()).build();
     }
 
     public boolean showRewardedAd(int quizMode, int quizType, int currentQuestionIdx, List<QuizData> quizDataLists) {
@@ -484,15 +492,16 @@ public class MainActivity extends BaseActivity
             case 999:
                 // The interstitial is shown on every second return from InfoActivity. The first
                 // return arms the flag, and the second shows the ad and disarms it. If the ad is
-                // not loaded, the flag stays set, so the next return tries again.
+                // not loaded, the flag stays set, so the next return tries again. No interstitial
+                // exists while consent is pending, after a form error or after the ad-free choice.
                 if (!isInterstitialAdShow) {
                     isInterstitialAdShow = true;
-                } else { // show the Interstitial Ad
+                } else if (mInterstitialAd != null) { // show the Interstitial Ad
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                         isInterstitialAdShow = false;
                     } else { // reload the ad if an ad load error occurs
-                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                        mInterstitialAd.loadAd(interstitialAdRequest());
                     }
                 }
                 break;
@@ -513,8 +522,9 @@ public class MainActivity extends BaseActivity
         if (ad_home != null) {
             ad_home.resume();
         }
-        // swap the native ad shown in the continent list when the onResume() is called
-        if (mNativeAds.size() > 0) {
+        // swap the native ad shown in the continent list when the onResume() is called, once all
+        // native ads have loaded and been inserted
+        if (mNativeAds.size() > 0 && !adLoader.isLoading()) {
             changeAdsContinentLists();
         }
     }

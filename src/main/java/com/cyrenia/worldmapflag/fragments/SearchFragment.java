@@ -102,19 +102,20 @@ public class SearchFragment extends Fragment {
 
 
         // Set up the searchView
+        Filter searchFilter = searchListRecyclerViewAdapter.getFilter();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                searchListRecyclerViewAdapter.getFilter().filter(query);
+                searchFilter.filter(query);
                 // Returning false leaves the SearchView's default submit handling in place.
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Filtering runs on every keystroke. Filter drops pending requests that have not
-                // started, so the latest text decides the list.
-                searchListRecyclerViewAdapter.getFilter().filter(newText);
+                // Filtering runs on every keystroke. The one Filter drops pending requests that have
+                // not started, so the latest text decides the list.
+                searchFilter.filter(newText);
                 return false;
             }
         });
@@ -232,7 +233,7 @@ public class SearchFragment extends Fragment {
                     // An empty query yields an empty result, so clearing the search hides every
                     // row instead of listing all countries.
                     if (query.isEmpty()) {
-                        SearchListRecyclerViewAdapter.this.filteredSearchLists.clear();
+                        filteredSearchLists.clear();
                     } else {
                         for (SearchList row : searchLists) {
                             // This is a case-insensitive substring match in the default locale, so
