@@ -170,10 +170,7 @@ public class SettingsTest {
         MainActivity main = Launch.main(Launch.NON_PERSONALIZED);
         assertEquals("Ad (non-personalized)", banner(main));
         search(main, "jap");
-        InfoActivity info = openInfo(main, tapSearchRow(main));
-        info.findViewById(R.id.ib_full_map).performClick();
-        MapsActivity maps = Launch.open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
-        assertEquals("Ad (non-personalized)", ((TextView) maps.findViewById(R.id.ad_map)).getText().toString());
+        assertEquals("Ad (non-personalized)", mapBanner(main));
         returnsFromInfo(main, 2);
         returnsFromInfo(main, 2); // the reload after closing is not in yet, so this loads again
         Launch.idle();
@@ -198,6 +195,7 @@ public class SettingsTest {
         assertEquals("", banner(main));
         assertEquals(6, ((RecyclerView) main.findViewById(R.id.rv_home)).getAdapter().getItemCount());
         search(main, "jap");
+        assertEquals("Ad (non-personalized)", mapBanner(main));
         returnsFromInfo(main, 2);
     }
 
@@ -304,6 +302,14 @@ public class SettingsTest {
         View row = ((RecyclerView) main.findViewById(R.id.rv_searchList)).getChildAt(0);
         row.performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Opens the searched country's info, then its full map, and gives the map's banner. */
+    private static String mapBanner(MainActivity main) {
+        InfoActivity info = openInfo(main, tapSearchRow(main));
+        info.findViewById(R.id.ib_full_map).performClick();
+        MapsActivity maps = Launch.open(MapsActivity.class, shadowOf(info).getNextStartedActivity());
+        return ((TextView) maps.findViewById(R.id.ad_map)).getText().toString();
     }
 
     /** Returns from the info screen as often as given, with no time for ads to load in between. */

@@ -167,8 +167,9 @@ public class MainActivity extends BaseActivity
                     @Override
                     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                         // Choosing the ad-free option opens the store, and this activity then
-                        // loads no ads.
+                        // loads no ads. The other screens' ads are non-personalized.
                         if (userPrefersAdFree) {
+                            ((MyApplication)getApplication()).isPersonalizedAds = false;
                             redirectToPaidVersion();
                         } else {
                             switch (consentStatus) {
