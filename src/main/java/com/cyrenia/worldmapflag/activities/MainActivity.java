@@ -331,11 +331,7 @@ public class MainActivity extends BaseActivity
         // Interstitial Ad
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.ad_interstitial_id));
-        if (isPersonalizedAds) {
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        } else {
-            mInterstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, ((MyApplication)getApplication()).getNonPersonalizedAdsBundle()).build());
-        }
+        mInterstitialAd.loadAd(interstitialAdRequest());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -374,7 +370,7 @@ public class MainActivity extends BaseActivity
         return rewardedAd;
     }
 
-    // The interstitial reloads with the personalization choice stored by initAdView.
+    // Every interstitial load uses the personalization choice stored by initAdView.
     private AdRequest interstitialAdRequest() {
         if (((MyApplication)getApplication()).isPersonalizedAds) {
             return new AdRequest.Builder().build();

@@ -232,9 +232,7 @@ public class SearchFragment extends Fragment {
 
                     // An empty query yields an empty result, so clearing the search hides every
                     // row instead of listing all countries.
-                    if (query.isEmpty()) {
-                        filteredSearchLists.clear();
-                    } else {
+                    if (!query.isEmpty()) {
                         for (SearchList row : searchLists) {
                             // This is a case-insensitive substring match in the default locale, so
                             // "ger" matches any country name containing it anywhere.
