@@ -55,8 +55,8 @@ public class PlayFragment extends Fragment {
     private List<QuizData> quizDataLists = new ArrayList<>();
     private List<String> questionLists = new ArrayList<>();
 
-    private int quizMode = 0;  // 0:Country, 1:Capital
-    private int quizType = 0;  // 0:select, 1:spelling, other:mixed
+    private int quizMode = MyApplication.QUIZ_MODE_COUNTRY;  // 0:Country, 1:Capital
+    private int quizType = MyApplication.QUIZ_TYPE_MULTIPLE;  // 0:select, 1:spelling, other:mixed
     private int currentQuestionIdx = 0;
     private int currentAnswerIdx = 0;
     private int quizLife = 0;
@@ -171,8 +171,8 @@ public class PlayFragment extends Fragment {
         if   (mAct != null) mApp = (MyApplication) mAct.getApplication();
 
         if (getArguments() != null) {
-            quizMode = getArguments().getInt("quizMode", 0);
-            quizType = getArguments().getInt("quizType", 0);
+            quizMode = getArguments().getInt("quizMode", MyApplication.QUIZ_MODE_COUNTRY);
+            quizType = getArguments().getInt("quizType", MyApplication.QUIZ_TYPE_MULTIPLE);
             // A non-zero index together with a passed list resumes at that question instead of
             // starting over.
             currentQuestionIdx = getArguments().getInt("currentQuestionIdx", 0);
@@ -410,10 +410,10 @@ public class PlayFragment extends Fragment {
         // question list
         for (CountryData data : countryLists) {
             switch (quizMode) {
-                case 0:
+                case MyApplication.QUIZ_MODE_COUNTRY:
                     addQuestionLists(data.country, data);
                     break;
-                case 1:
+                case MyApplication.QUIZ_MODE_CAPITAL:
                     addQuestionLists(data.capital, data);
                     break;
             }
@@ -422,10 +422,10 @@ public class PlayFragment extends Fragment {
         // quiz list
         for (CountryData data : countryLists) {
             switch (quizMode) {
-                case 0:
+                case MyApplication.QUIZ_MODE_COUNTRY:
                     addQuizDataLists(data.country, data);
                     break;
-                case 1:
+                case MyApplication.QUIZ_MODE_CAPITAL:
                     addQuizDataLists(data.capital, data);
                     break;
             }
@@ -439,7 +439,7 @@ public class PlayFragment extends Fragment {
      * with at most 14 letters. This pool also supplies the wrong choices and filler letters.
      */
     private void addQuestionLists(String question, CountryData data) {
-        if (quizType == 0) {
+        if (quizType == MyApplication.QUIZ_TYPE_MULTIPLE) {
             questionLists.add(question);
         } else {
             if (!question.contains("(") && !question.contains("'") && !question.contains(".") && !question.contains(",") && !question.contains("-")) {
@@ -458,18 +458,18 @@ public class PlayFragment extends Fragment {
      */
     private void addQuizDataLists(String question, CountryData data) {
         // quiz list
-        if (quizType == 0) {
+        if (quizType == MyApplication.QUIZ_TYPE_MULTIPLE) {
             // country always holds the country name, while question holds the country or capital
             // depending on quizMode.
-            setQuizDataLists(question, data.flag.toLowerCase(), data.country, 0);
+            setQuizDataLists(question, data.flag.toLowerCase(), data.country, MyApplication.QUIZ_TYPE_MULTIPLE);
         } else {
             if (!question.contains("(") && !question.contains("'") && !question.contains(".") && !question.contains(",") && !question.contains("-")) {
                 if (data.flag.equals("eh")) return;
-                if (quizType == 1) {
-                    setQuizDataLists(question, data.flag.toLowerCase(), data.country, 1);
+                if (quizType == MyApplication.QUIZ_TYPE_ANSWER) {
+                    setQuizDataLists(question, data.flag.toLowerCase(), data.country, MyApplication.QUIZ_TYPE_ANSWER);
                 } else {
                     Random random = new Random();
-                    setQuizDataLists(question, data.flag.toLowerCase(), data.country, random.nextBoolean() ? 0 : 1);
+                    setQuizDataLists(question, data.flag.toLowerCase(), data.country, random.nextBoolean() ? MyApplication.QUIZ_TYPE_MULTIPLE : MyApplication.QUIZ_TYPE_ANSWER);
                 }
             }
         }
@@ -477,10 +477,10 @@ public class PlayFragment extends Fragment {
 
     private void setQuizDataLists(String question, String flag, String country, int type) {
         switch (type) {
-            case 0:
+            case MyApplication.QUIZ_TYPE_MULTIPLE:
                 quizDataLists.add(new QuizData(question, flag, country, type, null, randomPlay1ExampleList(question)));
                 break;
-            case 1:
+            case MyApplication.QUIZ_TYPE_ANSWER:
                 int countSpace = question.split(" ").length -1;
                 // Type 1 entries longer than 14 letters are dropped. Type 0 entries are kept at
                 // any length.
@@ -564,7 +564,7 @@ public class PlayFragment extends Fragment {
      * letter. Every miss costs one life and redraws the hearts.
      */
     private boolean checkAnswer(String answer) {
-        if (quizDataLists.get(currentQuestionIdx).type == 0) {
+        if (quizDataLists.get(currentQuestionIdx).type == MyApplication.QUIZ_TYPE_MULTIPLE) {
             if (answer.equals(quizDataLists.get(currentQuestionIdx).question)) {
                 return true;
             } else {
@@ -572,7 +572,7 @@ public class PlayFragment extends Fragment {
                 setView(false);
                 return false;
             }
-        } else if (quizDataLists.get(currentQuestionIdx).type == 1) {
+        } else if (quizDataLists.get(currentQuestionIdx).type == MyApplication.QUIZ_TYPE_ANSWER) {
             if (answer.equals(quizDataLists.get(currentQuestionIdx).answerLists.get(currentAnswerIdx))) {
                 currentAnswerIdx += 1;
                 setView(true);
@@ -605,10 +605,10 @@ public class PlayFragment extends Fragment {
         }
 
         switch (quizMode) {
-            case 0:
+            case MyApplication.QUIZ_MODE_COUNTRY:
                 tv_play1_question.setText(getString(R.string.play_question_country));
                 break;
-            case 1:
+            case MyApplication.QUIZ_MODE_CAPITAL:
                 tv_play1_question.setText(getString(R.string.play_question_capital, quizDataLists.get(position).country));
                 break;
         }
@@ -618,7 +618,7 @@ public class PlayFragment extends Fragment {
         int lastSpaceIdx = -1;
 
         // 질문이 Type 0 : 주지선택형 , Type 1 : 스펠링 선택하기
-        if (quizDataLists.get(position).type == 0) {
+        if (quizDataLists.get(position).type == MyApplication.QUIZ_TYPE_MULTIPLE) {
             layout_play1_example.setVisibility(View.VISIBLE);
             layout_play2_answer.setVisibility(View.GONE);
             layout_play2_example.setVisibility(View.GONE);
@@ -634,7 +634,7 @@ public class PlayFragment extends Fragment {
                 // so indexes stay aligned with exampleLists.
                 count++;
             }
-        } else if (quizDataLists.get(position).type == 1) {
+        } else if (quizDataLists.get(position).type == MyApplication.QUIZ_TYPE_ANSWER) {
             layout_play1_example.setVisibility(View.GONE);
             layout_play2_answer.setVisibility(View.VISIBLE);
             layout_play2_example.setVisibility(View.VISIBLE);

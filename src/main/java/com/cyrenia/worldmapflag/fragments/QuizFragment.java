@@ -94,27 +94,27 @@ public class QuizFragment extends Fragment {
         // scores come from the multiple, answer and random keys. For example, capital card 2 sends
         // (1, 1).
         cv_country_type1.setOnClickListener(v -> {
-            moveFragment(v, 0, 0);
+            moveFragment(v, MyApplication.QUIZ_MODE_COUNTRY, MyApplication.QUIZ_TYPE_MULTIPLE);
         });
 
         cv_country_type2.setOnClickListener(v -> {
-            moveFragment(v, 0, 1);
+            moveFragment(v, MyApplication.QUIZ_MODE_COUNTRY, MyApplication.QUIZ_TYPE_ANSWER);
         });
 
         cv_country_type3.setOnClickListener(v -> {
-            moveFragment(v, 0, 2);
+            moveFragment(v, MyApplication.QUIZ_MODE_COUNTRY, MyApplication.QUIZ_TYPE_RANDOM);
         });
 
         cv_capital_type1.setOnClickListener(v -> {
-            moveFragment(v, 1, 0);
+            moveFragment(v, MyApplication.QUIZ_MODE_CAPITAL, MyApplication.QUIZ_TYPE_MULTIPLE);
         });
 
         cv_capital_type2.setOnClickListener(v -> {
-            moveFragment(v, 1, 1);
+            moveFragment(v, MyApplication.QUIZ_MODE_CAPITAL, MyApplication.QUIZ_TYPE_ANSWER);
         });
 
         cv_capital_type3.setOnClickListener(v -> {
-            moveFragment(v, 1, 2);
+            moveFragment(v, MyApplication.QUIZ_MODE_CAPITAL, MyApplication.QUIZ_TYPE_RANDOM);
         });
 
         mApp.setCurrentScreen(mAct, "QuizFragment");
