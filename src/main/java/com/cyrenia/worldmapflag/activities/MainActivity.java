@@ -768,8 +768,6 @@ public class MainActivity extends BaseActivity
         Random random = new Random();
         int index = random.nextInt(mNativeAds.size());
         continentLists.add(4, mNativeAds.get(index));
-
-        return;
     }
 
     public void onGooglePlayStore(String packageName) {

@@ -106,8 +106,7 @@ public class MyApplication extends Application {
     public int loadQuizData(String key) {
         SharedPreferences pref = getSharedPreferences("quiz", Context.MODE_PRIVATE);
         // Keys never saved read back as 0.
-        int value = pref.getInt(key, 0);
-        return value;
+        return pref.getInt(key, 0);
     }
 
     public Bundle getNonPersonalizedAdsBundle() {

@@ -179,7 +179,7 @@ public class PlayFragment extends Fragment {
 
             ArrayList<QuizData> data = getArguments().getParcelableArrayList("quizDataLists");
             if (data != null) {
-                quizDataLists = getArguments().getParcelableArrayList("quizDataLists");
+                quizDataLists = data;
             }
         }
 
@@ -333,7 +333,7 @@ public class PlayFragment extends Fragment {
 
         for (CardView cardView : cv_play2_example_list) {
             cardView.setOnClickListener(clickView -> {
-                TextView tv_example = (TextView) cardView.findViewById(R.id.tv_play2_example);
+                TextView tv_example = cardView.findViewById(R.id.tv_play2_example);
 
                 if (checkAnswer(tv_example.getText().toString())) {
                     // A used letter card is blanked and disabled. A duplicate letter on another
@@ -656,7 +656,7 @@ public class PlayFragment extends Fragment {
 
             int cnt = 0;
             for (CardView cardView : cv_play2_answer_list) {
-                TextView tv_play2_index = (TextView) cardView.findViewById(R.id.tv_play2_answer);
+                TextView tv_play2_index = cardView.findViewById(R.id.tv_play2_answer);
 
                 if (cnt < quizDataLists.get(position).answerLists.size()) {
                     cardView.setVisibility(View.VISIBLE);
@@ -704,7 +704,7 @@ public class PlayFragment extends Fragment {
             int loop = 0;
             for (CardView cardView : cv_play2_answer_list) {
                 if (cv_play2_answer_list.get(loop).getVisibility() == View.VISIBLE && loop < currentAnswerIdx) {
-                    TextView tv_play2_index = (TextView) cardView.findViewById(R.id.tv_play2_answer);
+                    TextView tv_play2_index = cardView.findViewById(R.id.tv_play2_answer);
                     tv_play2_index.setText(quizDataLists.get(currentQuestionIdx).answerLists.get(loop));
                     tv_play2_index.setTextColor(ContextCompat.getColor(mAct, R.color.answer_visible));
                     loop++;
