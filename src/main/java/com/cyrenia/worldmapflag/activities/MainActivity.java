@@ -544,9 +544,9 @@ public class MainActivity extends BaseActivity
             // The asset name comes from the locale, as in "country_" + language + ".json". Any
             // failure is only logged, and the lists keep whatever was parsed so far, which may be
             // nothing.
-            String localeLanguage = "country_" + ((MyApplication)getApplication()).localeLanguage + ".json";
+            String assetName = "country_" + ((MyApplication)getApplication()).localeLanguage + ".json";
 
-            InputStream inputStream = getAssets().open(localeLanguage);
+            InputStream inputStream = getAssets().open(assetName);
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);

@@ -47,15 +47,15 @@ public class MyApplication extends Application {
         } else {
             localeLanguage = getApplicationContext().getResources().getConfiguration().locale.getLanguage();
         }
-        boolean flag = false;
+        boolean isListedLanguage = false;
         for (String value : getResources().getStringArray(R.array.language_values)) {
             if (value.equals(localeLanguage)) {
-                flag = true;
+                isListedLanguage = true;
                 break;
             }
         }
         // Any system language not listed in R.array.language_values falls back to English.
-        if (!flag) localeLanguage = "en";
+        if (!isListedLanguage) localeLanguage = "en";
 
         // 設定から言語を読み込む
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);

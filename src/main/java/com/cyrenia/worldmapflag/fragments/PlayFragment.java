@@ -534,11 +534,11 @@ public class PlayFragment extends Fragment {
             }
         }
 
-        String temp = builder.toString().replaceAll(" ", "").substring(0, ANSWER_MAX_COUNT);
+        String letters = builder.toString().replaceAll(" ", "").substring(0, ANSWER_MAX_COUNT);
         List<String> list = new ArrayList<>();
 
-        for (int i=0; i<temp.length(); i++) {
-            list.add(i, temp.substring(i, i + 1));
+        for (int i=0; i<letters.length(); i++) {
+            list.add(i, letters.substring(i, i + 1));
         }
 
         Collections.shuffle(list);
@@ -549,11 +549,11 @@ public class PlayFragment extends Fragment {
      * Upper-case letters in order, without spaces. "New Zealand" gives N,E,W,Z,E,A,L,A,N,D.
      */
     private List<String> getPlay2AnswerList(String question) {
-        String temp = question.toUpperCase().replaceAll(" ", "");
+        String letters = question.toUpperCase().replaceAll(" ", "");
         List<String> list = new ArrayList<>();
 
-        for (int i=0; i<temp.length(); i++) {
-            list.add(i, temp.substring(i, i+1));
+        for (int i=0; i<letters.length(); i++) {
+            list.add(i, letters.substring(i, i+1));
          }
 
         return list;
@@ -656,17 +656,17 @@ public class PlayFragment extends Fragment {
 
             int cnt = 0;
             for (CardView cardView : cv_play2_answer_list) {
-                TextView tv_play2_index = cardView.findViewById(R.id.tv_play2_answer);
+                TextView tv_play2_answer = cardView.findViewById(R.id.tv_play2_answer);
 
                 if (cnt < quizDataLists.get(position).answerLists.size()) {
                     cardView.setVisibility(View.VISIBLE);
-                    tv_play2_index.setText(quizDataLists.get(position).answerLists.get(cnt));
+                    tv_play2_answer.setText(quizDataLists.get(position).answerLists.get(cnt));
                     // The letter is already set but drawn in the answer_gone colour until setView
                     // reveals it.
-                    tv_play2_index.setTextColor(ContextCompat.getColor(mAct, R.color.answer_gone));
+                    tv_play2_answer.setTextColor(ContextCompat.getColor(mAct, R.color.answer_gone));
                 } else {
                     cardView.setVisibility(View.GONE);
-                    tv_play2_index.setText("");
+                    tv_play2_answer.setText("");
                 }
 
                 // wider gap where the words of the answer are split
@@ -704,9 +704,9 @@ public class PlayFragment extends Fragment {
             int loop = 0;
             for (CardView cardView : cv_play2_answer_list) {
                 if (cv_play2_answer_list.get(loop).getVisibility() == View.VISIBLE && loop < currentAnswerIdx) {
-                    TextView tv_play2_index = cardView.findViewById(R.id.tv_play2_answer);
-                    tv_play2_index.setText(quizDataLists.get(currentQuestionIdx).answerLists.get(loop));
-                    tv_play2_index.setTextColor(ContextCompat.getColor(mAct, R.color.answer_visible));
+                    TextView tv_play2_answer = cardView.findViewById(R.id.tv_play2_answer);
+                    tv_play2_answer.setText(quizDataLists.get(currentQuestionIdx).answerLists.get(loop));
+                    tv_play2_answer.setTextColor(ContextCompat.getColor(mAct, R.color.answer_visible));
                     loop++;
                 }
             }
